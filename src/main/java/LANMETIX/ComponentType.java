@@ -1,0 +1,5 @@
+package LANMETIX;
+
+public enum ComponentType{
+    agent, dynamicAgent
+}
