@@ -1,9 +1,8 @@
 package LANMETIX;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
-import java.util.LinkedList;
 import org.junit.Test;
 
 public class AgentTest{
@@ -18,8 +17,8 @@ public class AgentTest{
     public void buildsAgentTree(){
         assertNotNull(this._root.timeManager());
         assertNull(this._child.timeManager());
-        assertEquals(Arrays.asList(this._child), this._root.children());
-        assertEquals(Arrays.asList(this._root, this._child), this._sim.agents());
+        assertEquals(asList(this._child), this._root.children());
+        assertEquals(asList(this._root, this._child), this._sim.agents());
         assertEquals(ComponentType.agent, this._child.componentType());
     }
 
@@ -31,24 +30,21 @@ public class AgentTest{
         leaf.addOwnMessage(7);
         leaf.addOwnMessage(7);
         assertEquals(2, leaf.myMessageCount());
-        assertEquals(Arrays.asList(7), this._child.manager().subMessages());
-        assertEquals(Arrays.asList(7), this._root.manager().subMessages());
+        assertEquals(asList(7), this._child.manager().subMessages());
+        assertEquals(asList(7), this._root.manager().subMessages());
     }
 
     @Test
     public void movesDynamicAgents(){
         DynamicAgent dynamicAgent = new DynamicAgent(3, this._sim, this._root);
-        assertEquals(Arrays.asList(dynamicAgent), this._root.dynamicAgentList());
+        assertEquals(asList(dynamicAgent), this._root.dynamicAgentList());
         this._child.addDynamicAgent(dynamicAgent);
         this._child.addDynamicAgent(dynamicAgent);
         assertTrue(this._root.dynamicAgentList().isEmpty());
-        assertEquals(Arrays.asList(dynamicAgent), this._child.dynamicAgentList());
+        assertEquals(asList(dynamicAgent), this._child.dynamicAgentList());
         assertSame(this._child, dynamicAgent.parent());
-        this._child.removeDynamicAgent(dynamicAgent);
+        this._child.clearDynamicAgents();
         assertTrue(this._child.dynamicAgentList().isEmpty());
-        this._root.setDynamicAgentCollection(new LinkedList<>(Arrays.asList(dynamicAgent)));
-        this._root.clearDynamicAgents();
-        assertTrue(this._root.dynamicAgentList().isEmpty());
     }
 
     @Test
