@@ -59,7 +59,7 @@ public class Agent extends CommonAgent{
 
     @Override
     public Manager manager(){
-        return (Manager) super.manager();
+        return super.manager();
     }
 
     TimeManager timeManager(){
